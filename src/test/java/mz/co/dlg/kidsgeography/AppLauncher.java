@@ -54,7 +54,7 @@ public class AppLauncher {
         String id = (view.getId() >>> 24) == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : "";
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + "text " + id + ": " + ((TextView) view).getText());
-        } else if (id.startsWith("lyt") && view instanceof ViewGroup) {
+        } else if (id.startsWith("lyt") && !id.equals("lytContinents")) {
             System.out.println(indent + id + ": " + ((ViewGroup) view).getChildCount() + " flag cards");
             return;
         } else if (id.equals("mainToolbar")) {
