@@ -22,7 +22,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 int state = PurchaseActivity.dialogState;
                 break;
             default:
-                String[] names = MainActivity.names;
+                String[] names = MainActivity.africaCodes;
                 break;
         }
     }

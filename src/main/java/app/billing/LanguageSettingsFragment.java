@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 
-import app.proxy.ParcelWriter;
+import app.prefs.PrefsHelper;
 
 import java.util.Locale;
 
@@ -22,7 +22,7 @@ public final class LanguageSettingsFragment extends PreferenceFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         addPreferencesFromResource(2132017154);
-        SharedPreferences defaultSharedPreferences = ParcelWriter.getDefaultPreferences(getActivity());
+        SharedPreferences defaultSharedPreferences = PrefsHelper.defaultPrefs(getActivity());
         // A missing key gives "", which matches no case below, so the summary keeps whatever the
         // preference resource sets.
         String string = defaultSharedPreferences.getString("key_language", "");

@@ -19,7 +19,7 @@ import mz.co.dlg.kidsgeography.R;
 
 /**
  * Quiz screen buttons. Mode 0 goes back, 1 switches to upper case, 2 to lower case, 3 toggles play
- * and pause, and 4 moves to the next country. Every other mode moves to the previous country.
+ * and pause, and 5 moves to the next country. Every other mode moves to the previous country.
  */
 public final class QuizButtonClickListener implements View.OnClickListener {
 
@@ -111,7 +111,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 // Each name must contain "_". The word is the part after the first one, so
                 // "a_apple" gives "apple".
                 String word = ((String) arrayList.get(wordIndex[0])).split("_")[1];
-                activity3.currentWord = word;
+                activity3.textPrefix = word;
                 // getIdentifier returns 0 when the word has no string resource, and getString(0)
                 // then throws.
                 int identifier = resources.getIdentifier(word, "string", activity3.getPackageName());
@@ -132,30 +132,30 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 activity3.scoreText.setText(spannableString3);
                 // The sound name is built from the word, "_girl_" and the audio suffix, for
                 // example "apple_girl_" plus the suffix.
-                String soundName = word + "_girl_" + activity3.audioSuffix();
+                String soundName = word + "_girl_" + activity3.getLanguageCode();
                 SoundPlayer.play(activity3.getApplicationContext(), soundName);
-                activity3.imageVariant = SoundPlayer.randomVariant();
-                HashMap variantHistory = activity3.variantHistory;
+                activity3.mode = SoundPlayer.randomVariant();
+                HashMap variantHistory = activity3.resourceCache;
                 // alternate the picture variant each time the same word comes up again
                 if (variantHistory.containsKey(word)) {
                     if (((Integer) variantHistory.get(word)).intValue() == 1) {
-                        activity3.imageVariant = 2;
+                        activity3.mode = 2;
                     } else {
-                        activity3.imageVariant = 1;
+                        activity3.mode = 1;
                     }
-                    variantHistory.replace(word, Integer.valueOf(activity3.imageVariant));
+                    variantHistory.replace(word, Integer.valueOf(activity3.mode));
                 } else {
-                    variantHistory.put(word, activity3.imageVariant);
+                    variantHistory.put(word, activity3.mode);
                 }
                 // This is a substring test on one joined string, so any piece of it matches, not
                 // only whole listed words. A matching word always uses variant 1.
                 if ("chemistryislandkaraokepaintingplatformquiltuniformwagonwindsurfingwokyogurtyoyopolice".contains(word)) {
-                    activity3.imageVariant = 1;
+                    activity3.mode = 1;
                 }
                 // The drawable name is the word plus "_r" plus the variant, for example
                 // "apple_r2".
-                int imageId = resources.getIdentifier(word + "_r" + activity3.imageVariant, "drawable", activity3.getPackageName());
-                activity3.wordImage.setImageResource(imageId);
+                int imageId = resources.getIdentifier(word + "_r" + activity3.mode, "drawable", activity3.getPackageName());
+                activity3.hintImage.setImageResource(imageId);
                 // Words in this list are never mirrored. All other words are flipped horizontally
                 // at random.
                 if (!word.contains("earth") && !word.contains("mars") && !word.contains("moon") && !word.contains("saturn")
@@ -166,12 +166,12 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                         && !word.contains("toaster") && !word.contains("blender") && !word.contains("solarsystem")
                         && !word.contains("fridge") && !word.contains("calculator") && !word.contains("energy")) {
                     if (SoundPlayer.randomVariant() == 1) {
-                        activity3.wordImage.setScaleX(1.0f);
+                        activity3.hintImage.setScaleX(1.0f);
                     } else {
-                        activity3.wordImage.setScaleX(-1.0f);
+                        activity3.hintImage.setScaleX(-1.0f);
                     }
                 } else {
-                    activity3.wordImage.setScaleX(1.0f);
+                    activity3.hintImage.setScaleX(1.0f);
                 }
                 int[] step = {1};
                 // The next step runs 2500 ms later in TaskRunnable mode 2, with the index starting
@@ -179,11 +179,11 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 handler.postDelayed(new TaskRunnable(activity3, wordIndex, arrayList, step, 2), 2500);
                 activity3.playPauseButton.setImageResource(R.drawable.selector_pause);
                 return;
-            case 4:
+            case 5:
                 String[] currentCountries = MainActivity.currentCountries;
                 MainActivity mainActivity = this.activity;
                 // The view is reset even when the index is already at an end and does not move.
-                mainActivity.resetCountryView();
+                mainActivity.refreshState();
                 int i3 = mainActivity.currentIndex;
                 // The index stops at the last country and does not wrap.
                 if (i3 < currentCountries.length - 1) {
@@ -198,7 +198,7 @@ public final class QuizButtonClickListener implements View.OnClickListener {
             default:
                 String[] currentCountries2 = MainActivity.currentCountries;
                 MainActivity mainActivity2 = this.activity;
-                mainActivity2.resetCountryView();
+                mainActivity2.refreshState();
                 int i4 = mainActivity2.currentIndex;
                 // The index stops at 0 and does not wrap.
                 if (i4 > 0) {

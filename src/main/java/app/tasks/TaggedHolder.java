@@ -333,14 +333,14 @@ kind = bits;
         String quiz7_textcase = main.getSharedPreferences("application", 0).getString("quiz7Textcase", "notSet");
 
         if (quiz7_textcase.equals("notSet")) {
-            String[] labels = MainActivity.labels;
+            String[] labels = MainActivity.africaCodes;
             main.lowercaseLabels();
             SharedPreferences mFileC = main.getSharedPreferences("application", 0);
             SharedPreferences.Editor mFileCEditor = mFileC.edit();
             mFileCEditor.putString("quiz7Textcase", "lower");
             mFileCEditor.apply();
         } else {
-            String[] labels = MainActivity.labels;
+            String[] labels = MainActivity.africaCodes;
             main.uppercaseLabels();
             SharedPreferences mFileC = main.getSharedPreferences("application", 0);
             SharedPreferences.Editor mFileCEditor = mFileC.edit();

@@ -1,6 +1,6 @@
 package app.tasks;
 
-import analytics.AnalyticsTracker;
+import app.audio.SoundPlayer;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -230,8 +230,8 @@ public final class TaskRunnable implements Runnable {
                 content.setSpan(new ForegroundColorSpan(color), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 me.scoreText.setText(content);
 
-                final String imageBigKeyName = me.textPrefix + "_girl_" + me.getAvatarId();
-                AnalyticsTracker.track(me.getApplicationContext(), imageBigKeyName);
+                final String imageBigKeyName = me.textPrefix + "_girl_" + me.getLanguageCode();
+                SoundPlayer.play(me.getApplicationContext(), imageBigKeyName);
                 final int[] phase = (int[]) thirdArg;
                 // Phase flips between 1 and 2 on each run. The two branches do the same work and
                 // differ only in the phase they set next.
@@ -262,8 +262,8 @@ public final class TaskRunnable implements Runnable {
                     // getIdentifier returns 0 when no such drawable exists.
                     final int imageStaticKey = resources.getIdentifier(me.textPrefix + "_r" + me.mode, "drawable", me.getPackageName());
                     me.hintImage.setImageResource(imageStaticKey);
-                    final String firstNewLetter = me.textPrefix + "_girl_" + me.getAvatarId();
-                    AnalyticsTracker.track(me.getApplicationContext(), firstNewLetter);
+                    final String firstNewLetter = me.textPrefix + "_girl_" + me.getLanguageCode();
+                    SoundPlayer.play(me.getApplicationContext(), firstNewLetter);
                     // these images are never mirrored
                     if (me.textPrefix.contains("earth") || me.textPrefix.contains("mars") || me.textPrefix.contains("moon") || me.textPrefix.contains("saturn") ||
                             me.textPrefix.contains("cellphone") || me.textPrefix.contains("police") ||
@@ -279,7 +279,7 @@ public final class TaskRunnable implements Runnable {
                        me.hintImage.setScaleX(1);
                     }
                     else {
-                        if (AnalyticsTracker.getDirection() == 1) {
+                        if (SoundPlayer.randomVariant() == 1) {
                             me.hintImage.setScaleX(1);
                         }
                         else {
@@ -312,8 +312,8 @@ public final class TaskRunnable implements Runnable {
                     }
                     final int imageStaticKey = resources.getIdentifier(me.textPrefix + "_r" + me.mode, "drawable", me.getPackageName());
                     me.hintImage.setImageResource(imageStaticKey);
-                    final String secondNewLetter = me.textPrefix + "_girl_" + me.getAvatarId();
-                    AnalyticsTracker.track(me.getApplicationContext(), secondNewLetter);
+                    final String secondNewLetter = me.textPrefix + "_girl_" + me.getLanguageCode();
+                    SoundPlayer.play(me.getApplicationContext(), secondNewLetter);
                     // these images are never mirrored
                     if (me.textPrefix.contains("earth") || me.textPrefix.contains("mars") || me.textPrefix.contains("moon") || me.textPrefix.contains("saturn") ||
                             me.textPrefix.contains("cellphone") || me.textPrefix.contains("police") ||
@@ -327,7 +327,7 @@ public final class TaskRunnable implements Runnable {
                         me.hintImage.setScaleX(1);
                     }
                     else {
-                        if (AnalyticsTracker.getDirection() == 1) {
+                        if (SoundPlayer.randomVariant() == 1) {
                             me.hintImage.setScaleX(1);
                         }
                         else {
@@ -416,7 +416,7 @@ public final class TaskRunnable implements Runnable {
                 // The flag chooses the unsampled reporter and label; otherwise the sampled one is
                 // used. Either way, the reporter is created and stored on the attribution object
                 // before use.
-                boolean reportAll = (Boolean) AdsSettings.instance.flags.a(r9);
+                boolean reportAll = (Boolean) AdsSettings.instance.flags.get(r9);
                 final yt attribution = (yt) firstArg;
                 final Throwable value = (Throwable) secondArg;
                 if (reportAll) {

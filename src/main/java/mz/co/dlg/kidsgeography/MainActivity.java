@@ -20,12 +20,15 @@ import billing.BaseActivity;
 import app.billing.QuizButtonClickListener;
 import app.billing.RatePromptResultHandler;
 
+import app.audio.SoundPlayer;
+
 import tracking.AnalyticsTracker;
 
 import listeners.AdListenerHolder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -115,7 +118,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
      */
     public static String[] currentCountries = new String[0];
 
-    public final HashMap resourceCache = new HashMap();
+    public final HashMap<String, Integer> resourceCache = new HashMap<>();
     /**
      * One array per language. onCreate picks one into currentFlagNames by the device language
      * code.
@@ -145,14 +148,16 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
      */
     public int currentIndex = 0;
     public WF reviewManager;
-    public TaggedHolder googleMap;
+    public B0.i_2 googleMap;
     /**
      * Holds pairs of code arrays and their target layouts. populateFlags drains it, one pair per
      * call.
      */
     public final LinkedList layoutQueue = new LinkedList();
     public boolean adLoading = false;
-    public boolean adFailed = false;
+    public boolean africaLoaded = false;
+    // When true, the menu's rate item only shows a toast.
+    public boolean rateDisabled = false;
     public LinearLayout africaLayout;
     public LinearLayout asiaLayout;
     public LinearLayout europeLayout;
@@ -427,8 +432,8 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         boolean adsDisabled = this.adsDisabled;
         Integer errorCode = -1;
         // A new banner is requested only when ads are enabled and no earlier load is in flight or
-        // marked failed.
-        if (!adsDisabled && !this.adLoading && !this.adFailed) {
+        // already loaded.
+        if (!adsDisabled && !this.adLoading && !this.africaLoaded) {
             BaseBannerView bannerView = new BannerView(this);
             bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -483,7 +488,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
             BannerRequest request = new BannerRequest(new TaggedHolder(11));
             // Both flags are set before loading starts, so another onResume during the load does
             // not start a second banner.
-            this.adFailed = false;
+            this.africaLoaded = false;
             this.adLoading = true;
             bannerView.setAdListener(new AdListenerAdapter(0, this, bannerView));
             bannerView.load(request);
@@ -578,10 +583,10 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         super.onStop();
         // This matches onUserLeaveHint, so either event pauses playback. The guard makes a second
         // call do nothing.
+        // Clearing delayHandler also drops a showCountry runnable that has not run yet.
+        this.delayHandler.removeCallbacksAndMessages(null);
         if (this.playing) {
             this.playing = false;
-            // Clearing delayHandler also drops a showCountry runnable that has not run yet.
-            this.delayHandler.removeCallbacksAndMessages(null);
             this.playPauseButton.setImageResource(R.drawable.play);
             this.pauseOverlay.setVisibility(0);
             this.replayOverlay.setVisibility(0);
@@ -593,9 +598,9 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         super.onUserLeaveHint();
         // This is the same pause as in onStop, for the case where the user leaves without the
         // activity stopping first.
+        this.delayHandler.removeCallbacksAndMessages(null);
         if (this.playing) {
             this.playing = false;
-            this.delayHandler.removeCallbacksAndMessages(null);
             this.playPauseButton.setImageResource(R.drawable.play);
             this.pauseOverlay.setVisibility(0);
             this.replayOverlay.setVisibility(0);
@@ -763,14 +768,14 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         // Sound requests are ignored while playback is active.
         if (!this.playing) {
             String language = getLanguageCode();
-            AnalyticsTracker.play(getApplicationContext(), this.textPrefix + "_girl_" + language);
+            SoundPlayer.play(getApplicationContext(), this.textPrefix + "_girl_" + language);
         }
     }
 
     public void playLetter(View view) {
         if (!this.playing) {
             String language = getLanguageCode();
-            AnalyticsTracker.play(getApplicationContext(), "l" + this.letterPrefix + "_girl_" + language);
+            SoundPlayer.play(getApplicationContext(), "l" + this.letterPrefix + "_girl_" + language);
         }
     }
 
@@ -783,7 +788,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         String tag = view.getTag().toString();
         String soundName = tag + "_girl_" + language;
         if (getResources().getIdentifier(soundName, "raw", getPackageName()) != 0) {
-            AnalyticsTracker.play(getApplicationContext(), tag + "_girl_" + language);
+            SoundPlayer.play(getApplicationContext(), tag + "_girl_" + language);
         }
     }
 
@@ -846,5 +851,27 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
                 }
             }
         }
+    }
+
+    @Override
+    public void onMapReady(B0.i_2 map) {
+        this.googleMap = map;
+    }
+
+    // Drops what the details screen still has pending, such as the delayed country name.
+    public void refreshState() {
+        this.delayHandler.removeCallbacksAndMessages(null);
+    }
+
+    // Runs before the menu's rate dialog is built: records the rate dialog as shown, so the review
+    // prompt on resume stops asking.
+    public void prepareRateDialog() {
+        getSharedPreferences("RatePrefsV202413", 0).edit().putBoolean("rateDialogShown", true).apply();
+    }
+
+    // Starts over from the launcher, which opens a fresh strips screen.
+    public void restartSession() {
+        startActivity(new Intent(this, SplashScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();
     }
 }

@@ -1,0 +1,5 @@
+// Stands in for Play services' LifecycleDelegate: the delegate a deferred helper creates.
+package adclient;
+
+public interface AdListenerHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's MediaContent.
+package app.content;
+
+public interface MediaContent {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play Billing's BillingClientStateListener.
+package billingcore;
+
+public interface BillingStateListener {
+    void onDisconnected();
+
+    void queryProducts(BillingResult billingResult);
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's embedded player playback info.
+package com.google.android.gms.internal.ads;
+
+public class oG {
+}

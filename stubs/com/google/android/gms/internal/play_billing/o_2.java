@@ -1,0 +1,10 @@
+// Stand-in for Play Billing's logging helper.
+package com.google.android.gms.internal.play_billing;
+
+import android.util.Log;
+
+public final class o_2 {
+    public static void e(String tag, String message) {
+        Log.w(tag, message);
+    }
+}

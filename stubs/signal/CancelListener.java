@@ -1,0 +1,6 @@
+// Stands in for AndroidX core CancellationSignal.OnCancelListener.
+package signal;
+
+public interface CancelListener {
+    void finishAnimation();
+}

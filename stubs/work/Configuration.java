@@ -1,0 +1,5 @@
+// Stands in for androidx.work Configuration.
+package work;
+
+public class Configuration {
+}
