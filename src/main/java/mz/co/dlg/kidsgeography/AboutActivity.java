@@ -19,7 +19,7 @@ public class AboutActivity extends Activity {
         builder.addItem(new ListItem(getString(R.string.app_name), null));
         builder.addItem(new ListItem(getString(R.string.Rateapp), new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()))));
-        builder.addItem(new ListItem(getString(R.string.goToPlayStore), new Intent(Intent.ACTION_VIEW,
+        builder.addItem(new ListItem(getString(R.string.about_more_apps), new Intent(Intent.ACTION_VIEW,
                 Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"))));
         setContentView(builder.rootView);
     }
