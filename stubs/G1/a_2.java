@@ -34,6 +34,9 @@ public class a_2 implements IInterface {
             remote.transact(code, data, reply, 0);
             reply.readException();
             return reply;
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
         } finally {
             data.recycle();
         }

@@ -10,8 +10,4 @@ public class StatusException extends Exception {
         super(status.code + ": " + status.message);
         this.status = status;
     }
-
-    public int getStatusCode() {
-        return status.code;
-    }
 }

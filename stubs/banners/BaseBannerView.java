@@ -8,7 +8,6 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 public class BaseBannerView extends U0.f_2 {
-    public String adUnitId;
     public BannerSize adSize;
     public U0.a_2 adListener;
 
@@ -17,7 +16,6 @@ public class BaseBannerView extends U0.f_2 {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(BannerSize adSize) {

@@ -1,12 +1,7 @@
-// Stand-in for Play Billing's ProductDetails: the product that a purchase is launched for.
+// Stand-in for Play Billing's ProductDetails: one per asked product; the billing stand-in, answering unpaid, reads nothing from it.
 package billingcore;
 
 public final class ProductDetails {
-    public final String productId;
-    public final String productType;
-
     public ProductDetails(ProductEntry entry) {
-        this.productId = entry.productId;
-        this.productType = entry.productType;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.OverScroller;
 
 public class DragHelper {
-    public static final int IDLE = 0, DRAGGING = 1, SETTLING = 2;
+    private static final int IDLE = 0, DRAGGING = 1, SETTLING = 2;
     public final DragCallback callback;
     public View capturedView;
     public int state;

@@ -1,5 +1,4 @@
-// Stands in for SupportMapFragment's map delegate and the map renderer behind it: reads each map transaction,
-// keeps the marker and the camera, and shows them in a plain view.
+// Stands in for the map delegate and renderer: reads each map transaction, keeps the marker and camera, shows them in a plain view.
 package listeners;
 
 import android.content.Context;

@@ -4,10 +4,7 @@ import android.util.Log;
 
 /** Runs on the UI thread once the premium product's details are loaded. */
 public final class UiAction implements Runnable {
-    public final int mode;
-
     public UiAction(int mode) {
-        this.mode = mode;
     }
 
     @Override

@@ -15,12 +15,10 @@ import java.util.List;
 public final class ConnectionCallback implements BillingStateListener, PurchasesListener {
     private final PurchaseActivity activity;
     private final BillingConnection connection;
-    public final int mode;
 
     public ConnectionCallback(PurchaseActivity activity, BillingConnection connection, int mode, boolean unused) {
         this.activity = activity;
         this.connection = connection;
-        this.mode = mode;
     }
 
     @Override

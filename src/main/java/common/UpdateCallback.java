@@ -7,10 +7,7 @@ import java.util.List;
 
 /** Purchases listener of the restore connection, which launches no purchase: it ignores updates. */
 public final class UpdateCallback implements PurchasesListener {
-    public final int mode;
-
     public UpdateCallback(int mode) {
-        this.mode = mode;
     }
 
     @Override

@@ -12,25 +12,18 @@ import java.util.List;
 import app.billing.CountryMarkerUpdater;
 import mz.co.dlg.kidsgeography.MainActivity;
 
-/** Background work. Kind 2: finds a country by name and moves the map there on the UI thread. */
+/** Kind 2, the only one started: finds a country by name and moves the map there on the UI thread. */
 public final class ActionRunnable implements Runnable {
-    public final int kind;
-    public final Object target;
-    public final Object arg;
+    private final MainActivity activity;
+    private final String country;
 
-    public ActionRunnable(int kind, Object target, Object arg) {
-        this.kind = kind;
-        this.target = target;
-        this.arg = arg;
+    public ActionRunnable(int kind, MainActivity activity, String country) {
+        this.activity = activity;
+        this.country = country;
     }
 
     @Override
     public void run() {
-        if (kind != 2) {
-            return;
-        }
-        MainActivity activity = (MainActivity) target;
-        String country = (String) arg;
         try {
             List<Address> found = new Geocoder(activity).getFromLocationName(country, 1);
             if (found != null && !found.isEmpty()) {

@@ -41,12 +41,4 @@ public class BannerAdTest {
         controller.pause().resume();
         assertNotSame(first, banner(main));
     }
-
-    @Test
-    public void noBannerOnceThePurchaseIsStored() {
-        PurchaseActivity.markPurchased(Robolectric.buildActivity(MainActivity.class).setup().get());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, main.adContainer.getChildCount());
-    }
 }

@@ -10,10 +10,6 @@ import androidx.appcompat.widget.Toolbar;
 import mz.co.dlg.kidsgeography.R;
 
 public class MaterialToolbar extends Toolbar {
-    public MaterialToolbar(Context context) {
-        super(context);
-    }
-
     public MaterialToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaterialToolbar);

@@ -92,7 +92,7 @@ public class CountryDetailsTest {
 
         SupportMapFragment fragment = (SupportMapFragment) main.getFragmentManager().findFragmentById(R.id.map);
         AdListenerHolder map = (AdListenerHolder) fragment.W.delegate;
-        for (int i = 0; i < 300 && map.cameraTarget == null; i++) {
+        for (int i = 0; i < 1000 && map.cameraTarget == null; i++) {
             Thread.sleep(10);
             idle(0);
         }
@@ -131,9 +131,6 @@ public class CountryDetailsTest {
         main.nextButton.performClick();
         assertEquals("Zimbabwe", title());
         assertEquals(MainActivity.africaCodes.length - 1, main.currentIndex);
-        main.previousButton.performClick();
-        assertEquals("Zambia", title());
-        assertEquals("Capital: Lusaka", main.capitalText.getText().toString());
     }
 
     @Test

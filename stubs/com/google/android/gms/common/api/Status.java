@@ -6,11 +6,9 @@ import android.app.PendingIntent;
 public class Status {
     public final int code;
     public final String message;
-    public final PendingIntent resolution;
 
     public Status(int code, String message, PendingIntent resolution, Object connectionResult) {
         this.code = code;
         this.message = message;
-        this.resolution = resolution;
     }
 }

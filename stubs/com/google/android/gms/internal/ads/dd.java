@@ -1,15 +1,13 @@
-// Stand-in for the Ads SDK internal rewarded loader; no ad network here: each load at once hands this loader, holding the request, to the callback as the ad.
+// Stand-in for the Ads SDK internal rewarded loader; no ad network here: each load at once hands this loader, holding its unit id and request, to the callback as the ad.
 package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
 public class dd {
-    public final Context context;
     public final String adUnitId;
     public Object request;
 
     public dd(Context context, String adUnitId) {
-        this.context = context;
         this.adUnitId = adUnitId;
     }
 
