@@ -13,6 +13,7 @@ import app.menu.MenuViewHolder;
 import app.proxy.ReflectiveInvocationHandler;
 import app.tasks.*;
 import app.version.VersionHolder;
+import com.google.android.gms.internal.ads.oG;
 import work.Configuration;
 
 import java.io.IOException;
@@ -135,5 +136,7 @@ public class SmallClassesTest {
         state.content = new ImageOptions();
         PlaybackState copy = new PlaybackState(state);
         assertTrue(copy.count == 2 && copy.kind == 1 && copy.content == state.content);
+        oG played = new oG();
+        assertTrue(new PlaybackState(new PlaybackState(played)).content == played);
     }
 }

@@ -7,6 +7,8 @@ import android.preference.PreferenceFragment;
 
 import app.prefs.PrefsHelper;
 
+import mz.co.dlg.kidsgeography.R;
+
 import java.util.Locale;
 
 /**
@@ -64,7 +66,8 @@ public final class LanguageSettingsFragment extends PreferenceFragment {
                 }
                 break;
         }
-        // These ids are the same ones the locale branch uses for "en", "pt", "fr", "de" and "es".
+        // English, Portuguese, Spanish, French and Portuguese (Mozambique), as LanguagePreferenceListener
+        // shows them.
         switch (c) {
             case 0:
                 findPreference.setSummary(2131821299);
@@ -73,13 +76,13 @@ public final class LanguageSettingsFragment extends PreferenceFragment {
                 findPreference.setSummary(2131822139);
                 break;
             case 2:
-                findPreference.setSummary(2131821334);
+                findPreference.setSummary(2131821303);
                 break;
             case 3:
-                findPreference.setSummary(2131821270);
+                findPreference.setSummary(2131821334);
                 break;
             case 4:
-                findPreference.setSummary(2131821303);
+                findPreference.setSummary(R.string.language_portuguese_mozambique);
                 break;
         }
         // "0" follows the system locale

@@ -26,15 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 public class SettingsTest {
     private final SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
 
-    private LanguageSettingsFragment fragment() {
-        return (LanguageSettingsFragment) settings.getFragmentManager().findFragmentById(R.id.settingsContainer);
+    private static LanguageSettingsFragment fragment(SettingsActivity screen) {
+        return (LanguageSettingsFragment) screen.getFragmentManager().findFragmentById(R.id.settingsContainer);
     }
 
     @Test
     public void choosingALanguageRestartsTheAppInIt() {
-        fragment().getPreferenceManager().getSharedPreferences().edit().putString("key_language", "3").commit();
+        fragment(settings).getPreferenceManager().getSharedPreferences().edit().putString("key_language", "3").commit();
         shadowOf(Looper.getMainLooper()).idle();
-        Preference language = fragment().findPreference("key_language");
+        Preference language = fragment(settings).findPreference("key_language");
         assertEquals(settings.getString(R.string.language_spanish), language.getSummary().toString());
         assertTrue(settings.isFinishing());
         Intent restart = shadowOf(settings).getNextStartedActivity();
@@ -43,6 +43,14 @@ public class SettingsTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         assertEquals("es", main.getLanguageCode());
+        for (String choice : new String[] {"1", "2", "3", "4", "5"}) {
+            LanguageSettingsFragment chosen = fragment(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+            chosen.getPreferenceManager().getSharedPreferences().edit().putString("key_language", choice).commit();
+            shadowOf(Looper.getMainLooper()).idle();
+            LanguageSettingsFragment reopened = fragment(Robolectric.buildActivity(SettingsActivity.class).setup().get());
+            assertEquals(chosen.findPreference("key_language").getSummary().toString(),
+                    reopened.findPreference("key_language").getSummary().toString());
+        }
     }
 
     @Test

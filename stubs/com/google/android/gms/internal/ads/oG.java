@@ -1,5 +1,7 @@
 // Stands in for the ads SDK's embedded player playback info.
 package com.google.android.gms.internal.ads;
 
-public class oG {
+import app.content.ImageOptions;
+
+public class oG extends ImageOptions {
 }
