@@ -132,7 +132,7 @@ public class SmallClassesTest {
         state.increment(0);
         assertTrue(state.changed);
         state.increment(2);
-        assertFalse(state.changed);
+        assertTrue(state.changed);
         state.content = new ImageOptions();
         PlaybackState copy = new PlaybackState(state);
         assertTrue(copy.count == 2 && copy.kind == 1 && copy.content == state.content);

@@ -41,9 +41,8 @@ public final class PlaybackState {
     }
 
     public void increment(int amount) {
-        // Example: changed false and amount 1 gives true. Amount 2 gives 2, which is false.
-        // changed true and amount 0 stays true.
-        this.changed = 1 == ((this.changed ? 1 : 0) | amount);
+        // Any positive amount flags a change; amount 0 keeps the flag as it was.
+        this.changed |= amount > 0;
         this.count += amount;
     }
 }

@@ -67,7 +67,8 @@ public final class ButtonClickHandler implements View.OnClickListener {
                         (com.google.android.material.datepicker.k_2) target;
                 Button confirmButton = dateSelectorHeaderView.y0;
                 dateSelectorHeaderView.K();
-                throw null;
+                dateSelectorHeaderView.headerToggle.toggle();
+                break;
             case 5:
                 DialogController dialogController = (DialogController) target;
                 Message m = null;

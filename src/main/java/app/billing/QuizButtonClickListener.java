@@ -53,8 +53,10 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 String charSequence = activity.scoreText.getText().toString();
                 SpannableString spannableString = new SpannableString(charSequence);
                 // Colors the first character opaque blue (0xFF0000FF) with exclusive-exclusive
-                // span flags. The text must have at least one character or setSpan throws.
-                spannableString.setSpan(new ForegroundColorSpan(-16776961), 0, 1, 33);
+                // span flags. Empty text, before any word is shown, gets no span.
+                if (charSequence.length() > 0) {
+                    spannableString.setSpan(new ForegroundColorSpan(-16776961), 0, 1, 33);
+                }
                 activity.scoreText.setText(spannableString);
                 return;
             case 2:
@@ -65,7 +67,9 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 activity2.scoreText.setText(activity2.scoreText.getText().toString().toLowerCase());
                 String charSequence2 = activity2.scoreText.getText().toString();
                 SpannableString spannableString2 = new SpannableString(charSequence2);
-                spannableString2.setSpan(new ForegroundColorSpan(-16776961), 0, 1, 33);
+                if (charSequence2.length() > 0) {
+                    spannableString2.setSpan(new ForegroundColorSpan(-16776961), 0, 1, 33);
+                }
                 activity2.scoreText.setText(spannableString2);
                 return;
             case 3:
@@ -103,8 +107,10 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                         arrayList.add(flagName);
                     }
                 }
+                // With no name to show, nothing plays: the pause branch shows the paused screen.
                 if (arrayList.isEmpty()) {
-                    arrayList = null;
+                    onClick(view);
+                    return;
                 }
                 // One-element arrays act as mutable counters that are shared with the posted task.
                 int[] wordIndex = {0};

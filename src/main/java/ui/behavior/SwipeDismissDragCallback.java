@@ -128,7 +128,7 @@ public final class SwipeDismissDragCallback extends DragCallback {
         }
         if (dismiss) {
             targetLeft =
-                    child.getLeft() < originalLeft
+                    xvel < 0f || child.getLeft() < originalLeft
                             ? originalLeft - childWidth
                             : originalLeft + childWidth;
         } else {

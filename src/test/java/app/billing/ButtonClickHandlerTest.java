@@ -76,8 +76,9 @@ public class ButtonClickHandlerTest {
         Bundle args = new Bundle();
         args.putParcelable("DATE_SELECTOR_KEY", new Bundle());
         k_2 picker = new k_2(args);
-        assertThrows(NullPointerException.class, () -> click(picker, 4, null));
-        assertNotNull(picker.dateSelector);
+        picker.headerToggle = new ToggleButton(activity);
+        click(picker, 4, null);
+        assertTrue(picker.headerToggle.isChecked() && picker.dateSelector != null);
     }
 
     @Test

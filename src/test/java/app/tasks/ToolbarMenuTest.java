@@ -66,6 +66,10 @@ public class ToolbarMenuTest {
         choose(R.id.textcase_africa);
         assertEquals(upper, again.getText().toString());
         assertEquals("notSet", main.getSharedPreferences("application", 0).getString("quiz7Textcase", null));
+        main.answerButtonOne.performClick();
+        main.answerButtonTwo.performClick();
+        assertEquals("lower", main.getSharedPreferences("application", 0).getString("quiz7TextcaseUpperOrLower", null));
+        assertEquals("", main.scoreText.getText().toString());
     }
 
     @Test

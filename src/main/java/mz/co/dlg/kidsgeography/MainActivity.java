@@ -423,7 +423,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.cleanupHandler.removeCallbacks(null);
+        this.cleanupHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
