@@ -30,6 +30,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -192,14 +193,6 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
     public ImageView replayOverlay;
     public FrameLayout adContainer;
 
-    public MainActivity() {
-        // Objects created at construction but never kept.
-        new Handler();
-        new HashMap<>();
-        new HashMap<>();
-        new HashMap<>();
-    }
-
     public static void highlightLabel(TextView textView) {
         String text = textView.getText().toString();
         SpannableString spannableString = new SpannableString(text);
@@ -281,17 +274,15 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         HorizontalScrollView horizontalScrollView = findViewById(R.id.horizontalScrollView);
         this.previousButton = findViewById(R.id.buttonPrevious);
         this.nextButton = findViewById(R.id.buttonNext);
-        // 4 is View.INVISIBLE, which hides a view but keeps its space. 8 (GONE) also frees the
-        // space, and 0 makes the view visible.
-        this.nextButton.setVisibility(4);
-        this.previousButton.setVisibility(4);
+        this.nextButton.setVisibility(View.INVISIBLE);
+        this.previousButton.setVisibility(View.INVISIBLE);
         this.menuGrid = findViewById(R.id.grdMenu);
-        this.pauseOverlay.setVisibility(4);
-        this.cardView.setVisibility(4);
-        this.replayOverlay.setVisibility(4);
-        this.scoreText.setVisibility(4);
-        this.hintImage.setVisibility(4);
-        this.playPauseButton.setVisibility(4);
+        this.pauseOverlay.setVisibility(View.INVISIBLE);
+        this.cardView.setVisibility(View.INVISIBLE);
+        this.replayOverlay.setVisibility(View.INVISIBLE);
+        this.scoreText.setVisibility(View.INVISIBLE);
+        this.hintImage.setVisibility(View.INVISIBLE);
+        this.playPauseButton.setVisibility(View.INVISIBLE);
         this.adContainer = findViewById(R.id.adContainer);
         // A null application context falls back to the activity itself. The same fallback is used
         // in onResume.
@@ -316,12 +307,12 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         } else {
             ((ArrayList) mapHelper.pendingCallbacks).add(this);
         }
-        // Locks the orientation the activity was created in. Configuration value 1 is portrait.
-        // Every other value, including undefined, locks landscape.
-        if (getResources().getConfiguration().orientation == 1) {
-            setRequestedOrientation(1);
+        // Locks the orientation the activity was created in. Every orientation but portrait,
+        // including undefined, locks landscape.
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         } else {
-            setRequestedOrientation(0);
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         this.delayHandler.removeCallbacksAndMessages(null);
         this.hintHandler.removeCallbacksAndMessages(null);
@@ -357,7 +348,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         populateFlags();
         // A missing "quiz7Textcase" preference means uppercase labels. Any stored value, whatever
         // it is, means lowercase.
-        if (getSharedPreferences("application", 0).getString("quiz7Textcase", "notSet").equals("notSet")) {
+        if (getSharedPreferences("application", MODE_PRIVATE).getString("quiz7Textcase", "notSet").equals("notSet")) {
             uppercaseLabels();
         } else {
             lowercaseLabels();
@@ -429,11 +420,10 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
     @Override
     public final void onResume() {
         super.onResume();
-        boolean adsDisabled = this.adsDisabled;
         Integer errorCode = -1;
         // A new banner is requested only when ads are enabled and no earlier load is in flight or
         // already loaded.
-        if (!adsDisabled && !this.adLoading && !this.africaLoaded) {
+        if (!this.adsDisabled && !this.adLoading && !this.africaLoaded) {
             BaseBannerView bannerView = new BannerView(this);
             bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -493,7 +483,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
             bannerView.setAdListener(new AdListenerAdapter(0, this, bannerView));
             bannerView.load(request);
         }
-        SharedPreferences sharedPreferences = getSharedPreferences("RatePrefsV202413", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("RatePrefsV202413", MODE_PRIVATE);
         int resumeCount = sharedPreferences.getInt("resumeCount", 0);
         if (!sharedPreferences.getBoolean("rateDialogShown", false)) {
             Log.d("RatePrefsV202413", "count to show " + resumeCount);
@@ -503,17 +493,15 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
             // for a review again until "rateDialogShown" reads true.
             if (newCount >= 15) {
                 // Requests the in-app review flow from the review client.
-                Object[] logArgs = new Object[1];
-                ReviewClient reviewClient = (ReviewClient) this.reviewManager.f;
+                ReviewClient reviewClient = this.reviewManager.f;
                 PlayLogger logger = ReviewClient.logger;
-                logArgs[0] = reviewClient.packageName;
-                logger.debug("requestInAppReview (%s)", logArgs);
+                logger.debug("requestInAppReview (%s)", reviewClient.packageName);
                 PendingTask reviewTask;
                 // Without a service connector, the review task is created already failed, so the
                 // completion handler below still runs.
                 if (reviewClient.connector == null) {
                     Object[] errorArgs = new Object[0];
-                    if (Log.isLoggable("PlayCore", 6)) {
+                    if (Log.isLoggable("PlayCore", Log.ERROR)) {
                         Log.e("PlayCore",
                                 PlayLogger.format(logger.tag, "Play Store app is either not installed or not the official version", errorArgs));
                     }
@@ -546,7 +534,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
                         if (connector.connectionCount.getAndIncrement() > 0) {
                             PlayLogger connectorLogger = connector.logger;
                             Object[] connectArgs = new Object[0];
-                            if (Log.isLoggable("PlayCore", 3)) {
+                            if (Log.isLoggable("PlayCore", Log.DEBUG)) {
                                 Log.d("PlayCore", PlayLogger.format(connectorLogger.tag, "Already connected to the service.", connectArgs));
                             }
                         }
@@ -588,8 +576,8 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         if (this.playing) {
             this.playing = false;
             this.playPauseButton.setImageResource(R.drawable.play);
-            this.pauseOverlay.setVisibility(0);
-            this.replayOverlay.setVisibility(0);
+            this.pauseOverlay.setVisibility(View.VISIBLE);
+            this.replayOverlay.setVisibility(View.VISIBLE);
         }
     }
 
@@ -602,8 +590,8 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         if (this.playing) {
             this.playing = false;
             this.playPauseButton.setImageResource(R.drawable.play);
-            this.pauseOverlay.setVisibility(0);
-            this.replayOverlay.setVisibility(0);
+            this.pauseOverlay.setVisibility(View.VISIBLE);
+            this.replayOverlay.setVisibility(View.VISIBLE);
         }
     }
 
@@ -615,19 +603,19 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
             LinearLayout linearLayout = (LinearLayout) pair.second;
             LayoutInflater inflater = LayoutInflater.from(this);
             for (int i = 0; i < codes.length; i++) {
-                String str = codes[i];
-                int flagId = getResources().getIdentifier(Strings.concat("flag_", str), "drawable", getPackageName());
+                String code = codes[i];
+                int flagId = getResources().getIdentifier(Strings.concat("flag_", code), "drawable", getPackageName());
                 if (flagId != 0) {
                     View itemView = inflater.inflate(R.layout.template_country, null, false);
                     TextView textView = itemView.findViewById(R.id.lblCountry);
                     MaterialCardView materialCardView = itemView.findViewById(R.id.cardCountry);
                     ImageView imageView = itemView.findViewById(R.id.imageCountry);
-                    textView.setVisibility(8);
-                    imageView.setVisibility(0);
+                    textView.setVisibility(View.GONE);
+                    imageView.setVisibility(View.VISIBLE);
                     imageView.setImageResource(flagId);
                     // The code stored as the card's tag is what openQuiz and sayName later read
                     // back with getTag.
-                    materialCardView.setTag(str);
+                    materialCardView.setTag(code);
                     linearLayout.addView(itemView);
                     materialCardView.setCardBackgroundColor(Color.parseColor("#FFFFFF"));
                     // "Last" means last by array position, not last card added. If the final code
@@ -653,16 +641,16 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
     public void openQuiz(View view) {
         refreshState();
         String tag = view.getTag().toString();
-        this.menuGrid.setVisibility(4);
+        this.menuGrid.setVisibility(View.INVISIBLE);
         getAppBar().setHomeAsUp(true);
-        this.menuLabelOne.setVisibility(4);
-        this.menuLabelTwo.setVisibility(4);
-        this.menuLabelThree.setVisibility(4);
-        this.menuLabelFour.setVisibility(4);
-        this.menuLabelFive.setVisibility(4);
-        this.menuLabelSix.setVisibility(4);
-        this.nextButton.setVisibility(0);
-        this.previousButton.setVisibility(0);
+        this.menuLabelOne.setVisibility(View.INVISIBLE);
+        this.menuLabelTwo.setVisibility(View.INVISIBLE);
+        this.menuLabelThree.setVisibility(View.INVISIBLE);
+        this.menuLabelFour.setVisibility(View.INVISIBLE);
+        this.menuLabelFive.setVisibility(View.INVISIBLE);
+        this.menuLabelSix.setVisibility(View.INVISIBLE);
+        this.nextButton.setVisibility(View.VISIBLE);
+        this.previousButton.setVisibility(View.VISIBLE);
         // The continents are tried in this fixed order, so a code listed in more than one array
         // resolves to the first match. If the tag matches none of them, the title and
         // currentCountries keep their previous values.
@@ -670,22 +658,22 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
             this.quizTitle.setText(getString(R.string.title_quiz7) + " " + getString(R.string.africa));
             // A clone is stored, so later changes to currentCountries cannot alter the shared
             // constant arrays.
-            currentCountries = (String[]) africaCodes.clone();
+            currentCountries = africaCodes.clone();
         } else if (Arrays.asList(asiaCodes).contains(tag)) {
             this.quizTitle.setText(getString(R.string.title_quiz7) + " " + getString(R.string.asia));
-            currentCountries = (String[]) asiaCodes.clone();
+            currentCountries = asiaCodes.clone();
         } else if (Arrays.asList(northAmericaCodes).contains(tag)) {
             this.quizTitle.setText(getString(R.string.title_quiz7) + " " + getString(R.string.north_america));
-            currentCountries = (String[]) northAmericaCodes.clone();
+            currentCountries = northAmericaCodes.clone();
         } else if (Arrays.asList(oceaniaCodes).contains(tag)) {
             this.quizTitle.setText(getString(R.string.title_quiz7) + " " + getString(R.string.oceania));
-            currentCountries = (String[]) oceaniaCodes.clone();
+            currentCountries = oceaniaCodes.clone();
         } else if (Arrays.asList(southAmericaCodes).contains(tag)) {
             this.quizTitle.setText(getString(R.string.title_quiz7) + " " + getString(R.string.south_america));
-            currentCountries = (String[]) southAmericaCodes.clone();
+            currentCountries = southAmericaCodes.clone();
         } else if (Arrays.asList(europeCodes).contains(tag)) {
             this.quizTitle.setText(getString(R.string.title_quiz7) + " " + getString(R.string.europe));
-            currentCountries = (String[]) europeCodes.clone();
+            currentCountries = europeCodes.clone();
         }
         // The index stays -1 when the tag is not found in currentCountries. That happens when no
         // continent matched and the previous selection is still in place.
@@ -704,56 +692,51 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         showCountry(tag);
     }
 
-    public final void showCountry(final String str) {
+    public final void showCountry(final String code) {
         // The delayed runnable is queued on delayHandler. onStop and onUserLeaveHint clear that
         // handler, so leaving within 300 ms drops it.
-        this.delayHandler.postDelayed(new By(this, str, 23, false), 300L);
+        this.delayHandler.postDelayed(new By(this, code, 23, false), 300L);
         highlightLabel(this.quizTitle);
-        this.infoPanel.setVisibility(0);
+        this.infoPanel.setVisibility(View.VISIBLE);
         // Both rows are made visible first on every call. A country with no population or GDP
         // resource then hides its row again below, so rows hidden for one country reappear for the
         // next.
-        this.populationText.setVisibility(0);
-        this.gdpText.setVisibility(0);
-        int flagId = getResources().getIdentifier(Strings.concat("flag_", str), "drawable", getPackageName());
+        this.populationText.setVisibility(View.VISIBLE);
+        this.gdpText.setVisibility(View.VISIBLE);
+        int flagId = getResources().getIdentifier(Strings.concat("flag_", code), "drawable", getPackageName());
         // With no flag drawable the previous image and its tag stay on screen.
         if (flagId != 0) {
             this.flagImage.setImageResource(flagId);
-            this.flagImage.setTag(str);
+            this.flagImage.setTag(code);
         }
-        int countryId = getResources().getIdentifier(Strings.concat("country_", str), "string", getPackageName());
+        int countryId = getResources().getIdentifier(Strings.concat("country_", code), "string", getPackageName());
         // Without a country name resource, neither the toolbar title nor the map is updated for
         // this code.
         if (countryId != 0) {
-            toolbar.setTitle(getString(countryId));
-            String string = getString(countryId);
+            String countryName = getString(countryId);
+            toolbar.setTitle(countryName);
             if (this.googleMap == null) {
                 Log.e("InAppPurchaseTag", "GoogleMap is not ready yet.");
             } else {
                 // The map update runs on its own thread, started only once googleMap has been set.
-                new Thread(new ActionRunnable(2, this, string)).start();
+                new Thread(new ActionRunnable(2, this, countryName)).start();
             }
         }
-        int capitalId = getResources().getIdentifier(Strings.concat("capital_", str), "string", getPackageName());
+        int capitalId = getResources().getIdentifier(Strings.concat("capital_", code), "string", getPackageName());
         // With no capital resource the previous country's capital text is left in place. Unlike
         // population and GDP, this row is not hidden.
         if (capitalId != 0) {
-            TextView textView = this.capitalText;
-            StringBuilder sb = new StringBuilder();
-            sb.append(getString(R.string.capital));
-            sb.append(": ");
-            sb.append(getString(capitalId));
-            textView.setText(sb.toString());
+            this.capitalText.setText(getString(R.string.capital) + ": " + getString(capitalId));
             highlightLabel(this.capitalText);
         }
-        int populationId = getResources().getIdentifier(Strings.concat("pop_", str), "string", getPackageName());
+        int populationId = getResources().getIdentifier(Strings.concat("pop_", code), "string", getPackageName());
         if (populationId != 0) {
             this.populationText.setText(getString(R.string.population) + getString(populationId));
             highlightLabel(this.populationText);
         } else {
-            this.populationText.setVisibility(8);
+            this.populationText.setVisibility(View.GONE);
         }
-        int gdpId = getResources().getIdentifier(Strings.concat("pib_", str), "string", getPackageName());
+        int gdpId = getResources().getIdentifier(Strings.concat("pib_", code), "string", getPackageName());
         if (gdpId != 0) {
             this.gdpText.setText(getString(R.string.gdp) + getString(gdpId));
             highlightLabel(this.gdpText);
@@ -761,7 +744,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
             // resource exists.
             return;
         }
-        this.gdpText.setVisibility(8);
+        this.gdpText.setVisibility(View.GONE);
     }
 
     public void playText(View view) {
@@ -796,24 +779,24 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
     public final void onBackPressed() {
         // With the menu grid visible, back leaves the activity. Otherwise back returns from
         // country details to the menu.
-        if (this.menuGrid.getVisibility() == 0) {
+        if (this.menuGrid.getVisibility() == View.VISIBLE) {
             super.onBackPressed();
             finish();
             return;
         }
-        this.infoPanel.setVisibility(8);
+        this.infoPanel.setVisibility(View.GONE);
         refreshState();
-        this.menuGrid.setVisibility(0);
+        this.menuGrid.setVisibility(View.VISIBLE);
         toolbar.setTitle(R.string.app_name);
         getAppBar().setHomeAsUp(false);
-        this.menuLabelOne.setVisibility(0);
-        this.menuLabelTwo.setVisibility(0);
-        this.menuLabelThree.setVisibility(0);
-        this.menuLabelFour.setVisibility(0);
-        this.menuLabelFive.setVisibility(0);
-        this.menuLabelSix.setVisibility(0);
-        this.nextButton.setVisibility(4);
-        this.previousButton.setVisibility(4);
+        this.menuLabelOne.setVisibility(View.VISIBLE);
+        this.menuLabelTwo.setVisibility(View.VISIBLE);
+        this.menuLabelThree.setVisibility(View.VISIBLE);
+        this.menuLabelFour.setVisibility(View.VISIBLE);
+        this.menuLabelFive.setVisibility(View.VISIBLE);
+        this.menuLabelSix.setVisibility(View.VISIBLE);
+        this.nextButton.setVisibility(View.INVISIBLE);
+        this.previousButton.setVisibility(View.INVISIBLE);
     }
 
     public final void lowercaseLabels() {
@@ -866,7 +849,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
     // Runs before the menu's rate dialog is built: records the rate dialog as shown, so the review
     // prompt on resume stops asking.
     public void prepareRateDialog() {
-        getSharedPreferences("RatePrefsV202413", 0).edit().putBoolean("rateDialogShown", true).apply();
+        getSharedPreferences("RatePrefsV202413", MODE_PRIVATE).edit().putBoolean("rateDialogShown", true).apply();
     }
 
     // Starts over from the launcher, which opens a fresh strips screen.
