@@ -21,9 +21,8 @@ import tasks.UiTask;
 
 import actions.UiAction;
 
-import collect.FixedList;
-import collect.FixedListIterator;
-import collect.FixedLists;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableListIterator;
 
 import android.content.Intent;
 import android.widget.Toast;
@@ -99,12 +98,12 @@ public final class BillingPurchaseListener
             ProductParams params = new ProductParams();
             params.productId = "mz.co.dlg.kidsgeography.premium";
             params.productType = "inapp";
-            FixedList products = FixedLists.of(new ProductEntry(params));
+            ImmutableList products = ImmutableList.of(new ProductEntry(params));
             if (products.isEmpty()) {
                 throw new IllegalArgumentException("Product list cannot be empty.");
             }
             HashSet<Object> productTypes = new HashSet<>();
-            FixedListIterator productIterator = products.listIterator(0);
+            UnmodifiableListIterator productIterator = products.listIterator(0);
             while (productIterator.hasNext()) {
                 ProductEntry entry = (ProductEntry) productIterator.next();
                 if (!"play_pass_subs".equals(entry.productType)) {

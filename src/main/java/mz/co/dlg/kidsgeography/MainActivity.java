@@ -77,8 +77,6 @@ import compat.DecorActionBar;
 import compat.ToolbarBar;
 import compat.WindowCallback;
 
-import text.Strings;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -604,7 +602,7 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
             LayoutInflater inflater = LayoutInflater.from(this);
             for (int i = 0; i < codes.length; i++) {
                 String code = codes[i];
-                int flagId = getResources().getIdentifier(Strings.concat("flag_", code), "drawable", getPackageName());
+                int flagId = getResources().getIdentifier("flag_" + code, "drawable", getPackageName());
                 if (flagId != 0) {
                     View itemView = inflater.inflate(R.layout.template_country, null, false);
                     TextView textView = itemView.findViewById(R.id.lblCountry);
@@ -703,13 +701,13 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
         // next.
         this.populationText.setVisibility(View.VISIBLE);
         this.gdpText.setVisibility(View.VISIBLE);
-        int flagId = getResources().getIdentifier(Strings.concat("flag_", code), "drawable", getPackageName());
+        int flagId = getResources().getIdentifier("flag_" + code, "drawable", getPackageName());
         // With no flag drawable the previous image and its tag stay on screen.
         if (flagId != 0) {
             this.flagImage.setImageResource(flagId);
             this.flagImage.setTag(code);
         }
-        int countryId = getResources().getIdentifier(Strings.concat("country_", code), "string", getPackageName());
+        int countryId = getResources().getIdentifier("country_" + code, "string", getPackageName());
         // Without a country name resource, neither the toolbar title nor the map is updated for
         // this code.
         if (countryId != 0) {
@@ -722,21 +720,21 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
                 new Thread(new ActionRunnable(2, this, countryName)).start();
             }
         }
-        int capitalId = getResources().getIdentifier(Strings.concat("capital_", code), "string", getPackageName());
+        int capitalId = getResources().getIdentifier("capital_" + code, "string", getPackageName());
         // With no capital resource the previous country's capital text is left in place. Unlike
         // population and GDP, this row is not hidden.
         if (capitalId != 0) {
             this.capitalText.setText(getString(R.string.capital) + ": " + getString(capitalId));
             highlightLabel(this.capitalText);
         }
-        int populationId = getResources().getIdentifier(Strings.concat("pop_", code), "string", getPackageName());
+        int populationId = getResources().getIdentifier("pop_" + code, "string", getPackageName());
         if (populationId != 0) {
             this.populationText.setText(getString(R.string.population) + getString(populationId));
             highlightLabel(this.populationText);
         } else {
             this.populationText.setVisibility(View.GONE);
         }
-        int gdpId = getResources().getIdentifier(Strings.concat("pib_", code), "string", getPackageName());
+        int gdpId = getResources().getIdentifier("pib_" + code, "string", getPackageName());
         if (gdpId != 0) {
             this.gdpText.setText(getString(R.string.gdp) + getString(gdpId));
             highlightLabel(this.gdpText);
