@@ -3,8 +3,11 @@ package app.billing;
 import app.audio.SoundPlayer;
 import app.tasks.TaskRunnable;
 
+import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.os.Handler;
+import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -38,59 +41,55 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 this.activity.onBackPressed();
                 return;
             case 1:
-                MainActivity activity = this.activity;
                 activity.messageText.setText(activity.messageText.getText().toString().toUpperCase());
                 // The stored value is "notSet", the value the play path treats as
                 // capitalize-first-letter. The message is fully upper-cased, but the score text
                 // only gets its first letter capitalized.
-                activity.getSharedPreferences("application", 0).edit().putString("quiz7TextcaseUpperOrLower", "notSet").apply();
-                CharSequence text2 = activity.scoreText.getText();
-                if (text2.length() > 0) {
-                    char upperCase = Character.toUpperCase(text2.charAt(0));
-                    text2 = "" + upperCase + ((Object) text2.subSequence(1, text2.length()));
-                    activity.scoreText.setText(text2);
+                activity.getSharedPreferences("application", Context.MODE_PRIVATE).edit().putString("quiz7TextcaseUpperOrLower", "notSet").apply();
+                CharSequence score = activity.scoreText.getText();
+                if (score.length() > 0) {
+                    char upperCase = Character.toUpperCase(score.charAt(0));
+                    score = "" + upperCase + score.subSequence(1, score.length());
+                    activity.scoreText.setText(score);
                 }
-                String charSequence = activity.scoreText.getText().toString();
-                SpannableString spannableString = new SpannableString(charSequence);
-                // Colors the first character opaque blue (0xFF0000FF) with exclusive-exclusive
-                // span flags. Empty text, before any word is shown, gets no span.
-                if (charSequence.length() > 0) {
-                    spannableString.setSpan(new ForegroundColorSpan(-16776961), 0, 1, 33);
+                String upperText = activity.scoreText.getText().toString();
+                SpannableString upperSpannable = new SpannableString(upperText);
+                // Colors the first character blue. Empty text, before any word is shown, gets no
+                // span.
+                if (upperText.length() > 0) {
+                    upperSpannable.setSpan(new ForegroundColorSpan(Color.BLUE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                activity.scoreText.setText(spannableString);
+                activity.scoreText.setText(upperSpannable);
                 return;
             case 2:
-                MainActivity activity2 = this.activity;
-                activity2.messageText.setText(activity2.messageText.getText().toString().toLowerCase());
-                activity2.getSharedPreferences("application", 0).edit().putString("quiz7TextcaseUpperOrLower", "lower").apply();
+                activity.messageText.setText(activity.messageText.getText().toString().toLowerCase());
+                activity.getSharedPreferences("application", Context.MODE_PRIVATE).edit().putString("quiz7TextcaseUpperOrLower", "lower").apply();
                 // Any stored value other than "notSet" makes the play path lower-case the word.
-                activity2.scoreText.setText(activity2.scoreText.getText().toString().toLowerCase());
-                String charSequence2 = activity2.scoreText.getText().toString();
-                SpannableString spannableString2 = new SpannableString(charSequence2);
-                if (charSequence2.length() > 0) {
-                    spannableString2.setSpan(new ForegroundColorSpan(-16776961), 0, 1, 33);
+                activity.scoreText.setText(activity.scoreText.getText().toString().toLowerCase());
+                String lowerText = activity.scoreText.getText().toString();
+                SpannableString lowerSpannable = new SpannableString(lowerText);
+                if (lowerText.length() > 0) {
+                    lowerSpannable.setSpan(new ForegroundColorSpan(Color.BLUE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
-                activity2.scoreText.setText(spannableString2);
+                activity.scoreText.setText(lowerSpannable);
                 return;
             case 3:
-                MainActivity activity3 = this.activity;
-                if (activity3.playing) {
-                    activity3.playing = false;
+                if (activity.playing) {
+                    activity.playing = false;
                     // Dropping every pending callback stops the delayed word sequence.
-                    activity3.delayHandler.removeCallbacksAndMessages(null);
-                    activity3.playPauseButton.setImageResource(R.drawable.selector_play);
-                    // 0 means VISIBLE and 4 means INVISIBLE, which keeps the layout space.
-                    activity3.pauseOverlay.setVisibility(0);
-                    activity3.replayOverlay.setVisibility(0);
+                    activity.delayHandler.removeCallbacksAndMessages(null);
+                    activity.playPauseButton.setImageResource(R.drawable.selector_play);
+                    activity.pauseOverlay.setVisibility(View.VISIBLE);
+                    activity.replayOverlay.setVisibility(View.VISIBLE);
                     return;
                 }
-                String letterPrefix = activity3.letterPrefix;
-                activity3.pauseOverlay.setVisibility(4);
-                activity3.replayOverlay.setVisibility(4);
-                Resources resources = activity3.getResources();
-                activity3.playing = true;
-                activity3.playPauseButton.setImageResource(R.drawable.selector_pause);
-                Handler handler = activity3.delayHandler;
+                String letterPrefix = activity.letterPrefix;
+                activity.pauseOverlay.setVisibility(View.INVISIBLE);
+                activity.replayOverlay.setVisibility(View.INVISIBLE);
+                Resources resources = activity.getResources();
+                activity.playing = true;
+                activity.playPauseButton.setImageResource(R.drawable.selector_pause);
+                Handler handler = activity.delayHandler;
                 // Pending posts are cleared before starting so that only one sequence runs at a
                 // time.
                 handler.removeCallbacksAndMessages(null);
@@ -100,15 +99,15 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 String[] flagNames = MainActivity.currentFlagNames;
                 // letterPrefix must be non-empty. Only names starting with its first character are
                 // kept.
-                char charAt = letterPrefix.charAt(0);
-                ArrayList arrayList = new ArrayList();
+                char letter = letterPrefix.charAt(0);
+                ArrayList names = new ArrayList();
                 for (String flagName : flagNames) {
-                    if (flagName.startsWith(String.valueOf(charAt))) {
-                        arrayList.add(flagName);
+                    if (flagName.startsWith(String.valueOf(letter))) {
+                        names.add(flagName);
                     }
                 }
                 // With no name to show, nothing plays: the pause branch shows the paused screen.
-                if (arrayList.isEmpty()) {
+                if (names.isEmpty()) {
                     onClick(view);
                     return;
                 }
@@ -116,52 +115,52 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                 int[] wordIndex = {0};
                 // Each name must contain "_". The word is the part after the first one, so
                 // "a_apple" gives "apple".
-                String word = ((String) arrayList.get(wordIndex[0])).split("_")[1];
-                activity3.textPrefix = word;
+                String word = ((String) names.get(wordIndex[0])).split("_")[1];
+                activity.textPrefix = word;
                 // getIdentifier returns 0 when the word has no string resource, and getString(0)
                 // then throws.
-                int identifier = resources.getIdentifier(word, "string", activity3.getPackageName());
-                String textCase = activity3.getSharedPreferences("application", 0).getString("quiz7TextcaseUpperOrLower", "notSet");
-                activity3.scoreText.setText(activity3.getString(identifier));
+                int identifier = resources.getIdentifier(word, "string", activity.getPackageName());
+                String textCase = activity.getSharedPreferences("application", Context.MODE_PRIVATE).getString("quiz7TextcaseUpperOrLower", "notSet");
+                activity.scoreText.setText(activity.getString(identifier));
                 if (textCase.equals("notSet")) {
-                    CharSequence text3 = activity3.scoreText.getText();
-                    if (text3.length() > 0) {
-                        String capitalized = "" + Character.toUpperCase(text3.charAt(0)) + ((Object) text3.subSequence(1, text3.length()));
-                        activity3.scoreText.setText(capitalized);
+                    CharSequence wordScore = activity.scoreText.getText();
+                    if (wordScore.length() > 0) {
+                        String capitalized = "" + Character.toUpperCase(wordScore.charAt(0)) + wordScore.subSequence(1, wordScore.length());
+                        activity.scoreText.setText(capitalized);
                     }
                 } else {
-                    activity3.scoreText.setText(activity3.scoreText.getText().toString().toLowerCase());
+                    activity.scoreText.setText(activity.scoreText.getText().toString().toLowerCase());
                 }
-                String charSequence3 = activity3.scoreText.getText().toString();
-                SpannableString spannableString3 = new SpannableString(charSequence3);
-                spannableString3.setSpan(new ForegroundColorSpan(-16776961), 0, 1, 33);
-                activity3.scoreText.setText(spannableString3);
+                String wordText = activity.scoreText.getText().toString();
+                SpannableString wordSpannable = new SpannableString(wordText);
+                wordSpannable.setSpan(new ForegroundColorSpan(Color.BLUE), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                activity.scoreText.setText(wordSpannable);
                 // The sound name is built from the word, "_girl_" and the audio suffix, for
                 // example "apple_girl_" plus the suffix.
-                String soundName = word + "_girl_" + activity3.getLanguageCode();
-                SoundPlayer.play(activity3.getApplicationContext(), soundName);
-                activity3.mode = SoundPlayer.randomVariant();
-                HashMap variantHistory = activity3.resourceCache;
+                String soundName = word + "_girl_" + activity.getLanguageCode();
+                SoundPlayer.play(activity.getApplicationContext(), soundName);
+                activity.mode = SoundPlayer.randomVariant();
+                HashMap<String, Integer> variantHistory = activity.resourceCache;
                 // alternate the picture variant each time the same word comes up again
                 if (variantHistory.containsKey(word)) {
-                    if (((Integer) variantHistory.get(word)).intValue() == 1) {
-                        activity3.mode = 2;
+                    if (variantHistory.get(word) == 1) {
+                        activity.mode = 2;
                     } else {
-                        activity3.mode = 1;
+                        activity.mode = 1;
                     }
-                    variantHistory.replace(word, Integer.valueOf(activity3.mode));
+                    variantHistory.replace(word, activity.mode);
                 } else {
-                    variantHistory.put(word, activity3.mode);
+                    variantHistory.put(word, activity.mode);
                 }
                 // This is a substring test on one joined string, so any piece of it matches, not
                 // only whole listed words. A matching word always uses variant 1.
                 if ("chemistryislandkaraokepaintingplatformquiltuniformwagonwindsurfingwokyogurtyoyopolice".contains(word)) {
-                    activity3.mode = 1;
+                    activity.mode = 1;
                 }
                 // The drawable name is the word plus "_r" plus the variant, for example
                 // "apple_r2".
-                int imageId = resources.getIdentifier(word + "_r" + activity3.mode, "drawable", activity3.getPackageName());
-                activity3.hintImage.setImageResource(imageId);
+                int imageId = resources.getIdentifier(word + "_r" + activity.mode, "drawable", activity.getPackageName());
+                activity.hintImage.setImageResource(imageId);
                 // Words in this list are never mirrored. All other words are flipped horizontally
                 // at random.
                 if (!word.contains("earth") && !word.contains("mars") && !word.contains("moon") && !word.contains("saturn")
@@ -172,47 +171,45 @@ public final class QuizButtonClickListener implements View.OnClickListener {
                         && !word.contains("toaster") && !word.contains("blender") && !word.contains("solarsystem")
                         && !word.contains("fridge") && !word.contains("calculator") && !word.contains("energy")) {
                     if (SoundPlayer.randomVariant() == 1) {
-                        activity3.hintImage.setScaleX(1.0f);
+                        activity.hintImage.setScaleX(1.0f);
                     } else {
-                        activity3.hintImage.setScaleX(-1.0f);
+                        activity.hintImage.setScaleX(-1.0f);
                     }
                 } else {
-                    activity3.hintImage.setScaleX(1.0f);
+                    activity.hintImage.setScaleX(1.0f);
                 }
                 int[] step = {1};
                 // The next step runs 2500 ms later in TaskRunnable mode 2, with the index starting
                 // at 0 and the step at 1.
-                handler.postDelayed(new TaskRunnable(activity3, wordIndex, arrayList, step, 2), 2500);
-                activity3.playPauseButton.setImageResource(R.drawable.selector_pause);
+                handler.postDelayed(new TaskRunnable(activity, wordIndex, names, step, 2), 2500);
+                activity.playPauseButton.setImageResource(R.drawable.selector_pause);
                 return;
             case 5:
                 String[] currentCountries = MainActivity.currentCountries;
-                MainActivity mainActivity = this.activity;
                 // The view is reset even when the index is already at an end and does not move.
-                mainActivity.refreshState();
-                int i3 = mainActivity.currentIndex;
+                activity.refreshState();
+                int index = activity.currentIndex;
                 // The index stops at the last country and does not wrap.
-                if (i3 < currentCountries.length - 1) {
-                    mainActivity.currentIndex = i3 + 1;
-                    String str4 = currentCountries[i3 + 1];
-                    mainActivity.showCountry(str4);
-                    System.out.println("Navigated to next country: " + str4);
+                if (index < currentCountries.length - 1) {
+                    activity.currentIndex = index + 1;
+                    String nextCode = currentCountries[index + 1];
+                    activity.showCountry(nextCode);
+                    System.out.println("Navigated to next country: " + nextCode);
                     return;
                 }
                 System.out.println("Already at the last item.");
                 return;
             default:
-                String[] currentCountries2 = MainActivity.currentCountries;
-                MainActivity mainActivity2 = this.activity;
-                mainActivity2.refreshState();
-                int i4 = mainActivity2.currentIndex;
+                String[] shownCountries = MainActivity.currentCountries;
+                activity.refreshState();
+                int currentIndex = activity.currentIndex;
                 // The index stops at 0 and does not wrap.
-                if (i4 > 0) {
-                    int i5 = i4 - 1;
-                    mainActivity2.currentIndex = i5;
-                    String str5 = currentCountries2[i5];
-                    System.out.println("Navigated to previous country: " + str5);
-                    mainActivity2.showCountry(str5);
+                if (currentIndex > 0) {
+                    int previousIndex = currentIndex - 1;
+                    activity.currentIndex = previousIndex;
+                    String previousCode = shownCountries[previousIndex];
+                    System.out.println("Navigated to previous country: " + previousCode);
+                    activity.showCountry(previousCode);
                     return;
                 }
                 System.out.println("Already at the first item.");
