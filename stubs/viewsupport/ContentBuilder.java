@@ -11,5 +11,5 @@ public interface ContentBuilder {
 
     void setLinkUri(Uri linkUri);
 
-    ContentInfoHolder build2();
+    ContentInfoHolder build();
 }

@@ -4,7 +4,6 @@ import viewsupport.ContentBuilder;
 import viewsupport.ContentInfoHolder;
 import viewsupport.ContentWrapper;
 import viewsupport.InsetsListener;
-import viewsupport.ViewCompat;
 import viewsupport.ViewCompatApi;
 import viewsupport.ViewCompatHelper;
 import viewsupport.WindowInsetsCompat;
@@ -15,8 +14,8 @@ import adclient.AdSettingsHolder;
 
 import android.animation.Animator;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -50,7 +49,6 @@ import metrics.MetricsHost;
 import navigation.NavigationHooks;
 import netlog.Digests;
 import netlog.JsonWritable;
-import netlog.RequestRecord;
 import objects.ObjectUtils;
 import overlay.AdOverlayHost;
 import overlay.OverlayManager;
@@ -77,9 +75,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedList;
-import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import mz.co.dlg.kidsgeography.AboutActivity;
 import mz.co.dlg.kidsgeography.MainActivity;
@@ -91,9 +87,9 @@ import mz.co.dlg.kidsgeography.SettingsActivity;
  * its kind; calling any other one throws ClassCastException.
  */
 final public class TaggedHolder implements TaskContinuation, ContentBuilder, ContentWrapper, InsetsListener, ViewCommand, MenuClickListener, nv, TimingListener, CancelListener, sf, J3, JsonWritable {
-public TaggedHolder(Object tagged, int bits) {
-target = tagged;
-kind = bits;
+public TaggedHolder(Object target, int kind) {
+this.target = target;
+this.kind = kind;
 }
 
     public TaggedHolder(AbstractAdViewAdapter adapter, AdListenerBridge listener) {
@@ -101,8 +97,8 @@ kind = bits;
         this.target = listener;
     }
 
-    public TaggedHolder(int bits) {
-        kind = bits;
+    public TaggedHolder(int kind) {
+        this.kind = kind;
         // Only kinds 11 and 26 build their own target here; every other kind leaves target null.
         switch (kind) {
         case (11): {
@@ -112,7 +108,6 @@ kind = bits;
         }
         case (26): {
             target = new ConcurrentHashMap();
-            new AtomicInteger(0);
             break;
         }
         default:
@@ -131,8 +126,6 @@ kind = bits;
      */
     public TaggedHolder(ConfigSource source) {
         kind = 4;
-        new HashMap<>();
-        new HashMap<>();
         Preconditions.checkNotNull(source);
         target = source;
     }
@@ -140,7 +133,7 @@ kind = bits;
     public Object target; public final int kind;
 
     @Override
-    final public ClipData getClip2() {
+    final public ClipData getClip() {
 
         return ((ContentInfo) target).getClip();
     }
@@ -148,7 +141,7 @@ kind = bits;
 
 
     @Override
-    final public int getFlags2() {
+    final public int getFlags() {
 
         return ((ContentInfo) target).getFlags();
     }
@@ -166,7 +159,7 @@ kind = bits;
     }
 
     @Override
-    final public int getSource2() {
+    final public int getSource() {
 
         return ((ContentInfo) target).getSource();
     }
@@ -211,7 +204,7 @@ kind = bits;
     }
 
     @Override
-    final public ContentInfoHolder build2() {
+    final public ContentInfoHolder build() {
         // The built ContentInfo gets a new kind-6 holder, so the result answers the ContentInfo
         // getters.
         return new ContentInfoHolder(new TaggedHolder(((ContentInfo.Builder) target).build()));
@@ -228,23 +221,23 @@ kind = bits;
 
     }
 
-    final public void requestPermission2() {
+    final public void requestPermission() {
         ((InputContentInfo) target).requestPermission();
 
 
     }
 
-    public TaggedHolder(ContentInfo rawTags) {
+    public TaggedHolder(ContentInfo contentInfo) {
         kind = 6;
         // Calling getClass throws on a null argument here, at construction, not on a later getter.
-        rawTags.getClass();
-        this.target = rawTags;
+        contentInfo.getClass();
+        this.target = contentInfo;
     }
 
-    public TaggedHolder(Object tags) {
+    public TaggedHolder(Object inputContentInfo) {
         kind = 8;
         // The cast runs now, so a non-InputContentInfo argument fails in the constructor.
-        this.target= (InputContentInfo) tags;
+        this.target= (InputContentInfo) inputContentInfo;
 
 
 
@@ -290,9 +283,8 @@ kind = bits;
                 if (main.toast != null) {
                     main.toast.cancel();
                 }
-                Toast mToast3 = Toast.makeText(main, R.string.rateAppDisabled, 0);
-                main.toast = mToast3;
-                mToast3.show();
+                main.toast = Toast.makeText(main, R.string.rateAppDisabled, Toast.LENGTH_SHORT);
+                main.toast.show();
                 return true;
             }
 
@@ -302,20 +294,17 @@ kind = bits;
             AlertParams alertParams = (AlertParams) alertBuilder.params;
             alertParams.title = alertParams.context.getText(R.string.Rateapp);
             alertParams.message = alertParams.context.getText(R.string.goToPlayStore);
-            RatePromptClickListener r2 = new RatePromptClickListener(main, 3);
-            alertParams.positiveText = alertParams.context.getText(2131822136);
-            alertParams.positiveListener = r2;
-            NoOpClickListener r3 = new NoOpClickListener();
+            alertParams.positiveText = alertParams.context.getText(R.string.rate_dialog_ok);
+            alertParams.positiveListener = new RatePromptClickListener(main, 3);
             alertParams.negativeText = alertParams.context.getText(R.string.cancel);
-            alertParams.negativeListener = r3;
-            DismissListener r4 = new DismissListener(0);
-            alertParams.dismissListener = r4;
+            alertParams.negativeListener = new NoOpClickListener();
+            alertParams.dismissListener = new DismissListener(0);
             alertBuilder.create().show();
             return true;
         }
         if (itemId == R.id.moreApps) {
             main.getClass();
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID"));
             main.startActivity(intent);
             return true;
         }
@@ -330,36 +319,28 @@ kind = bits;
         }
         // The stored value flips between two states: "notSet" switches to lowercase and stores
         // "lower"; any other value switches to uppercase and stores "notSet".
-        String quiz7_textcase = main.getSharedPreferences("application", 0).getString("quiz7Textcase", "notSet");
+        String textCase = main.getSharedPreferences("application", Context.MODE_PRIVATE).getString("quiz7Textcase", "notSet");
 
-        if (quiz7_textcase.equals("notSet")) {
-            String[] labels = MainActivity.africaCodes;
+        if (textCase.equals("notSet")) {
             main.lowercaseLabels();
-            SharedPreferences mFileC = main.getSharedPreferences("application", 0);
-            SharedPreferences.Editor mFileCEditor = mFileC.edit();
-            mFileCEditor.putString("quiz7Textcase", "lower");
-            mFileCEditor.apply();
+            main.getSharedPreferences("application", Context.MODE_PRIVATE).edit().putString("quiz7Textcase", "lower").apply();
         } else {
-            String[] labels = MainActivity.africaCodes;
             main.uppercaseLabels();
-            SharedPreferences mFileC = main.getSharedPreferences("application", 0);
-            SharedPreferences.Editor mFileCEditor = mFileC.edit();
-            mFileCEditor.putString("quiz7Textcase", "notSet");
-            mFileCEditor.apply();
+            main.getSharedPreferences("application", Context.MODE_PRIVATE).edit().putString("quiz7Textcase", "notSet").apply();
         }
         return true;
     }
 
     @Override
     public final Object handleResult(ResultTask appSetIdResult) {
-        ResultTask appSetIdResult2 = appSetIdResult;
+        ResultTask result = appSetIdResult;
         EventLogger eventLogger = (EventLogger) target;
         // Cancelled tasks and successful ones are returned as they are.
         if (!appSetIdResult.isSuccessful() && !appSetIdResult.canceled) {
-            Exception e_exception = appSetIdResult.getException();
-            if (e_exception instanceof StatusException) {
+            Exception exception = appSetIdResult.getException();
+            if (exception instanceof StatusException) {
 
-                int statusCode = ((StatusException) e_exception).status.code;
+                int statusCode = ((StatusException) exception).status.code;
                 // Codes 43001, 43002, 43003 and 17 go to the fallback logger; 43000 and 15 get a
                 // new task with a readable message; any other status passes through unchanged.
                 if ((statusCode != 43001) &&
@@ -371,30 +352,28 @@ kind = bits;
 
 
 
-                        e_exception = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
-                        appSetIdResult2 = new ResultTask();
-                        appSetIdResult2.setException(e_exception);
+                        exception = new Exception("Failed to get app set ID due to an internal error. Please try again later.");
+                        result = new ResultTask();
+                        result.setException(exception);
 
 
 
                     } else if (statusCode == 15) {
 
-                        e_exception = new Exception("The operation to get app set ID timed out. Please try again later.");
-                        appSetIdResult2 = new ResultTask();
-                        appSetIdResult2.setException(e_exception);
+                        exception = new Exception("The operation to get app set ID timed out. Please try again later.");
+                        result = new ResultTask();
+                        result.setException(exception);
 
 
                     }
                 } else {
                     // These codes fall back to the secondary source
-                    ResultTask appSetIdResult3 = ((EventLogger) eventLogger.fallback).fetchId();
-
-                    return appSetIdResult3;
+                    return eventLogger.fallback.fetchId();
                 }
 
             }
         }
-        return appSetIdResult2;
+        return result;
     }
 
     @Override
@@ -404,24 +383,22 @@ kind = bits;
         // dismissed.
         if (swipeDismissBehavior.s(view)) {
 
-            WeakHashMap weakHashMap = ViewCompat.viewMap;
-            // 1 is the right-to-left layout direction
             boolean isRtl = ViewCompatApi.getLayoutDirection(view)
-                    == 1;
+                    == View.LAYOUT_DIRECTION_RTL;
             // The offset sign follows this value and the layout direction: 2 and unknown values
             // move right; 0 moves right in left-to-right layouts and left in right-to-left ones; 1
             // does the opposite. A 200-pixel view with value 1 in a left-to-right layout moves by
             // -200.
             int swipeDirection = swipeDismissBehavior.c;
-            int i_offset;
+            int offsetSign;
             if (swipeDirection == 2)
-            { i_offset = 1; }
+            { offsetSign = 1; }
             else if (swipeDirection == 0) {
-                i_offset = isRtl ? -1 : 1;
+                offsetSign = isRtl ? -1 : 1;
             } else if (swipeDirection == 1) {
-                i_offset = isRtl ? 1 : -1;
-            } else { i_offset = 1; }
-            view.offsetLeftAndRight(i_offset * view.getWidth());
+                offsetSign = isRtl ? 1 : -1;
+            } else { offsetSign = 1; }
+            view.offsetLeftAndRight(offsetSign * view.getWidth());
             // The view also turns fully transparent, so it is hidden even if the offset leaves it
             // on screen.
             view.setAlpha(0.0f);
@@ -433,17 +410,15 @@ kind = bits;
     @Override
     public final void onAdEvent(
             String event, int code, String detail, boolean flag) {
-        df mAdEvent = ((AdOverlayHost) target).handler;
+        df handler = ((AdOverlayHost) target).handler;
         // With no handler set, the event is ignored.
-        if (mAdEvent != null) {
-            mAdEvent.P();
+        if (handler != null) {
+            handler.P();
         } }
 
     @Override
-    public final void writeJson(JsonWriter jsonWriter) throws IOException {
+    public final void writeJson(JsonWriter writer) throws IOException {
 
-        JsonWriter writer = jsonWriter;
-        Object charset = RequestRecord.charset;
         writer.name("params");
         writer.beginObject();
         byte[] postBody = (byte[]) target;
@@ -471,7 +446,6 @@ kind = bits;
 
         AppBarLayout appBarLayout = ((AppBarLayout) target);
         appBarLayout.getClass();
-        WeakHashMap weakHashMap = ViewCompat.viewMap;
         WindowInsetsCompat newInsets;
         // Insets are kept only when the bar fits system windows; otherwise the stored value
         // becomes null.
@@ -570,7 +544,7 @@ kind = bits;
         // of the getBoolean call below.
         adSettingsHolder.networkExtras.putBundle(aacName, extras);
 
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && extras.getBoolean("_emulatorLiveAds")) {
+        if (extras.getBoolean("_emulatorLiveAds")) {
             // Removes the test device added by the kind-11 constructor.
             adSettingsHolder.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
@@ -583,17 +557,17 @@ kind = bits;
 
     public final void clearCallbacks(AdListenerHolder listener) {
 
-        DeferredLoader onAdContentLoadedListener = ((DeferredLoader) target);
+        DeferredLoader loader = ((DeferredLoader) target);
         // The delegate is set before the queued actions run.
-        onAdContentLoadedListener.delegate = listener;
-        Iterator it = ((LinkedList) onAdContentLoadedListener.pendingActions).iterator();
+        loader.delegate = listener;
+        Iterator it = ((LinkedList) loader.pendingActions).iterator();
         // Queued actions run in insertion order; if one throws, the queue is not cleared and
         // savedState is kept.
         while (it.hasNext()) {
             ((PendingAction) it.next()).run();
         }
-        ((LinkedList) onAdContentLoadedListener.pendingActions).clear();
-        onAdContentLoadedListener.savedState = null;
+        ((LinkedList) loader.pendingActions).clear();
+        loader.savedState = null;
     }
 
 

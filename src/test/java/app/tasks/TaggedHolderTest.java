@@ -63,14 +63,14 @@ public class TaggedHolderTest {
         builder.setExtras(extras);
         builder.setFlags(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT);
         builder.setLinkUri(Uri.parse("https://example.org/a"));
-        ContentWrapper info = builder.build2().compat;
-        assertSame(clip, info.getClip2());
-        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags2());
-        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource2());
+        ContentWrapper info = builder.build().compat;
+        assertSame(clip, info.getClip());
+        assertEquals(ContentInfo.FLAG_CONVERT_TO_PLAIN_TEXT, info.getFlags());
+        assertEquals(ContentInfo.SOURCE_CLIPBOARD, info.getSource());
         assertEquals("v", info.getContentInfo().getExtras().getString("k"));
         assertEquals("https://example.org/a", info.getContentInfo().getLinkUri().toString());
         assertEquals("ContentInfoCompat{" + info.getContentInfo() + "}", info.toString());
-        new TaggedHolder(new InputContentInfo(Uri.parse("content://a/b"), new ClipDescription("d", new String[]{"image/png"}))).requestPermission2();
+        new TaggedHolder(new InputContentInfo(Uri.parse("content://a/b"), new ClipDescription("d", new String[]{"image/png"}))).requestPermission();
     }
 
     private static ResultTask failed(int code) {
