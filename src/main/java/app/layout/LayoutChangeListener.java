@@ -11,6 +11,8 @@ import com.google.android.material.bottomappbar.BottomAppBar$Behavior;
 
 import app.views.LayoutDirectionUtil;
 
+import mz.co.dlg.kidsgeography.R;
+
 public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     public final int kind;
     public final Object target;
@@ -21,36 +23,36 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     }
 
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (kind) {
             case 0:
                 ((BottomAppBar$Behavior) target).getClass();
                 throw null;
             default:
                 SearchView searchView = (SearchView) target;
-                View view2 = searchView.C;
+                View dropDownAnchor = searchView.C;
                 // A width of 1 or less is skipped, so nothing is sized before that view has a real
                 // width.
-                if (view2.getWidth() > 1) {
+                if (dropDownAnchor.getWidth() > 1) {
                     Resources resources = searchView.getContext().getResources();
                     int paddingLeft = searchView.w.getPaddingLeft();
                     Rect rect = new Rect();
                     boolean isRtl = LayoutDirectionUtil.isRtl(searchView);
-                    int i9;
+                    int iconOffset;
                     if (searchView.R) {
-                        int dimensionPixelSize = resources.getDimensionPixelSize(2131165225);
-                        i9 = resources.getDimensionPixelSize(2131165226) + dimensionPixelSize;
+                        int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.search_dropdown_icon_width);
+                        iconOffset = resources.getDimensionPixelSize(R.dimen.search_dropdown_icon_gap) + dimensionPixelSize;
                     } else {
-                        i9 = 0;
+                        iconOffset = 0;
                     }
                     AutoCompleteTextView autoCompleteTextView = searchView.u;
                     autoCompleteTextView.getDropDownBackground().getPadding(rect);
-                    // Example: rect.left 8, paddingLeft 16, i9 0 gives an LTR offset of 16 - 8 =
+                    // Example: rect.left 8, paddingLeft 16, iconOffset 0 gives an LTR offset of 16 - 8 =
                     // 8. In RTL the offset is -8.
-                    autoCompleteTextView.setDropDownHorizontalOffset(isRtl ? -rect.left : paddingLeft - (rect.left + i9));
-                    // Example: width 300, rect 8 and 8, i9 0, paddingLeft 16 gives 300 + 16 - 16 =
+                    autoCompleteTextView.setDropDownHorizontalOffset(isRtl ? -rect.left : paddingLeft - (rect.left + iconOffset));
+                    // Example: width 300, rect 8 and 8, iconOffset 0, paddingLeft 16 gives 300 + 16 - 16 =
                     // 300.
-                    autoCompleteTextView.setDropDownWidth(view2.getWidth() + rect.left + rect.right + i9 - paddingLeft);
+                    autoCompleteTextView.setDropDownWidth(dropDownAnchor.getWidth() + rect.left + rect.right + iconOffset - paddingLeft);
                     return;
                 }
                 return;

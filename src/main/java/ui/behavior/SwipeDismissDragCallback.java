@@ -4,15 +4,12 @@ import drag.DragCallback;
 
 import viewcompat.ViewCompatApi;
 import viewcompat.ViewCompatHelper;
-import viewcompat.ViewCompatRegistry;
 
 import android.view.View;
 import android.view.ViewParent;
 
 import com.google.android.gms.internal.ads.By;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-
-import java.util.WeakHashMap;
 
 public final class SwipeDismissDragCallback extends DragCallback {
     public final SwipeDismissBehavior swipeDismissBehavior;
@@ -31,7 +28,6 @@ public final class SwipeDismissDragCallback extends DragCallback {
 
     @Override
     public final int clampHorizontal(final View child, final int left) {
-        WeakHashMap animators = ViewCompatRegistry.animatorMap;
         final boolean isRtl = ViewCompatApi.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
         int min, max;
         if (swipeDismissBehavior.c == 0) {
@@ -109,7 +105,6 @@ public final class SwipeDismissDragCallback extends DragCallback {
         activePointerId = View.NO_ID;
         final int childWidth = child.getWidth();
         if (xvel != 0f) {
-            WeakHashMap animators = ViewCompatRegistry.animatorMap;
             isRtl = ViewCompatApi.getLayoutDirection(child) == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = swipeDismissBehavior.c;
             if (swipeDirection == 2) {
@@ -136,7 +131,6 @@ public final class SwipeDismissDragCallback extends DragCallback {
         }
         if (swipeDismissBehavior.a.settleCapturedViewAt(targetLeft, child.getTop())) {
             By b = new By(swipeDismissBehavior, child, dismiss);
-            WeakHashMap animators = ViewCompatRegistry.animatorMap;
             ViewCompatHelper.postOnAnimation(child, b);
         }
     }
