@@ -192,25 +192,25 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 final MainActivity me = (MainActivity) target;
                 final Resources resources = me.getResources();
-                final int[] Int = (int[]) firstArg;
-                final List<String> totalString = (List<String>) secondArg;
+                final int[] wordIndex = (int[]) firstArg;
+                final List<String> words = (List<String>) secondArg;
                 // Advances the index cyclically. For a list of size 3 it goes 0, 1, 2, 0.
-                if (Int[0] < totalString.size() - 1) {
-                    Int[0] = Int[0] + 1;
+                if (wordIndex[0] < words.size() - 1) {
+                    wordIndex[0] = wordIndex[0] + 1;
                 } else {
-                    Int[0] = 0;
+                    wordIndex[0] = 0;
                 }
                 // Each entry must contain an underscore, or index 1 throws. For example, "x_apple"
                 // yields "apple".
-                me.textPrefix = totalString.get(Int[0]).split("_")[1];
-                final int activityResourceId = resources.getIdentifier(me.textPrefix, "string", me.getPackageName());
-                me.scoreText.setText(me.getString(activityResourceId));
-                me.scoreText.setText(me.getString(activityResourceId));
+                me.textPrefix = words.get(wordIndex[0]).split("_")[1];
+                final int wordId = resources.getIdentifier(me.textPrefix, "string", me.getPackageName());
+                me.scoreText.setText(me.getString(wordId));
+                me.scoreText.setText(me.getString(wordId));
                 // Any stored preference other than "notSet" lowercases the whole word. The default
                 // capitalises only the first character.
                 if (!me.getSharedPreferences("application", 0).getString("quiz7TextcaseUpperOrLower", "notSet").equals("notSet")) {
-                    String retrieval = me.scoreText.getText().toString().toLowerCase();
-                    me.scoreText.setText(retrieval);
+                    String lowerCased = me.scoreText.getText().toString().toLowerCase();
+                    me.scoreText.setText(lowerCased);
                 } else {
                     final CharSequence input = me.scoreText.getText();
                     if (input.length() > 0) {
@@ -230,8 +230,8 @@ public final class TaskRunnable implements Runnable {
                 content.setSpan(new ForegroundColorSpan(color), 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 me.scoreText.setText(content);
 
-                final String imageBigKeyName = me.textPrefix + "_girl_" + me.getLanguageCode();
-                SoundPlayer.play(me.getApplicationContext(), imageBigKeyName);
+                final String soundName = me.textPrefix + "_girl_" + me.getLanguageCode();
+                SoundPlayer.play(me.getApplicationContext(), soundName);
                 final int[] phase = (int[]) thirdArg;
                 // Phase flips between 1 and 2 on each run. The two branches do the same work and
                 // differ only in the phase they set next.
@@ -463,10 +463,10 @@ public final class TaskRunnable implements Runnable {
                     ((MenuPopup) me.popup).closingMenu = false;
                 }
 
-                final MenuItem p1 = (MenuItem) secondArg;
+                final MenuItem item = (MenuItem) secondArg;
                 // Only enabled items that have a submenu are acted on, with flag 4.
-                if (p1.isEnabled() && p1.hasSubMenu()) {
-                    ((MenuPresenter) thirdArg).performItemAction(p1, null, 4);
+                if (item.isEnabled() && item.hasSubMenu()) {
+                    ((MenuPresenter) thirdArg).performItemAction(item, null, 4);
                 }
 
             }
