@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import mz.co.dlg.kidsgeography.R;
 import mz.co.dlg.kidsgeography.SplashScreenActivity;
 
 /**
@@ -76,7 +77,7 @@ public final class BillingPurchaseListener
 
         } else if (billingResult.responseCode == 7) {
             Toast.makeText(activity.getApplicationContext(),
-                    activity.getString(2131822131), Toast.LENGTH_SHORT)
+                    activity.getString(R.string.purchase_already_owned), Toast.LENGTH_SHORT)
                     .show();
             PurchaseActivity.markPurchased(activity);
             final Intent restartIntent = new Intent(activity, SplashScreenActivity.class);
