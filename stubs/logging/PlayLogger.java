@@ -17,7 +17,7 @@ public class PlayLogger {
     }
 
     public void debug(String fmt, Object... args) {
-        if (Log.isLoggable("PlayCore", 3)) {
+        if (Log.isLoggable("PlayCore", Log.DEBUG)) {
             Log.d("PlayCore", format(tag, fmt, args));
         }
     }
