@@ -418,10 +418,11 @@ public class MainActivity extends BaseActivity implements MapReadyListener {
     @Override
     public final void onResume() {
         super.onResume();
+        boolean adsDisabled = this.adsDisabled;
         Integer errorCode = -1;
         // A new banner is requested only when ads are enabled and no earlier load is in flight or
         // already loaded.
-        if (!this.adsDisabled && !this.adLoading && !this.africaLoaded) {
+        if (!adsDisabled && !this.adLoading && !this.africaLoaded) {
             BaseBannerView bannerView = new BannerView(this);
             bannerView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
             Display defaultDisplay = getWindowManager().getDefaultDisplay();
